@@ -1,26 +1,15 @@
 // Start example, standing in for the game's launcher: does the loader's part in one JVM and prints what the mod registered and loaded.
 package host;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.mojang.authlib.GameProfile;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
-import net.minecraft.class_1937;
-import net.minecraft.class_2477;
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_3222;
-import net.minecraft.class_3264;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.UUID;
-
 public class Start {
     public static final MinecraftServer SERVER = new MinecraftServer();
     public static final class_1937 WORLD = new class_1937(false, SERVER);

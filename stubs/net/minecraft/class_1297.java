@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Entity: world, position and id.
 package net.minecraft;
-
 import java.util.UUID;
-
 public class class_1297 {
     protected class_1937 world;
     protected double x;

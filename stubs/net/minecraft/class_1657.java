@@ -1,12 +1,7 @@
 // Stand-in for Minecraft's PlayerEntity: inventory, hands, open menu, messages and cooldowns.
 package net.minecraft;
-
 import com.mojang.authlib.GameProfile;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.OptionalInt;
-
+import java.util.*;
 public abstract class class_1657 extends class_1309 {
     private static int nextSyncId;
     public final class_1661 field_7514 = new class_1661(this);
@@ -26,7 +21,6 @@ public abstract class class_1657 extends class_1309 {
         this.profile = profile;
     }
     public class_1661 method_31548() { return field_7514; }
-    @Override
     public class_1799 method_5998(class_1268 hand) { return hand == class_1268.field_5808 ? field_7514.method_5438(field_7514.field_7545) : field_7514.field_7544.get(0); }
     public OptionalInt method_17355(class_3908 factory) {
         if (field_7512 != field_7498) { method_7346(); }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's PlayerInventory: 36 main slots, 4 armour slots and the off hand (slot 40).
 package net.minecraft;
-
 import java.util.List;
-
 public class class_1661 implements class_1263 {
     public final class_2371<class_1799> field_7547 = class_2371.method_10213(36, class_1799.field_8037);
     public final class_2371<class_1799> field_7548 = class_2371.method_10213(4, class_1799.field_8037);
@@ -11,9 +9,7 @@ public class class_1661 implements class_1263 {
     public int field_7545;
     private final List<class_2371<class_1799>> combined = List.of(field_7547, field_7548, field_7544);
     public class_1661(class_1657 player) { this.field_7546 = player; }
-    @Override
     public int method_5439() { return 41; }
-    @Override
     public class_1799 method_5438(int slot) {
         for (class_2371<class_1799> list : combined) {
             if (slot < list.size()) { return list.get(slot); }
@@ -21,7 +17,6 @@ public class class_1661 implements class_1263 {
         }
         return class_1799.field_8037;
     }
-    @Override
     public void method_5447(int slot, class_1799 stack) {
         for (class_2371<class_1799> list : combined) {
             if (slot < list.size()) {
@@ -31,15 +26,12 @@ public class class_1661 implements class_1263 {
             slot -= list.size();
         }
     }
-    @Override
     public class_1799 method_5434(int slot, int amount) { return method_5438(slot).method_7971(amount); }
-    @Override
     public class_1799 method_5441(int slot) {
         class_1799 stack = method_5438(slot);
         method_5447(slot, class_1799.field_8037);
         return stack;
     }
-    @Override
     public void method_5431() { }
     // Merges into matching stacks first, then fills empty main slots; false when some is left.
     public boolean method_7394(class_1799 stack) {

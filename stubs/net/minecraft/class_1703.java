@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's ScreenHandler: slots, data slots, cursor, slot clicks and syncing to the client menu.
 package net.minecraft;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 public abstract class class_1703 {
     private final class_3917<?> type;
     public final int field_7763;

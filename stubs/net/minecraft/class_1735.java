@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's Slot: one inventory index shown in a menu.
 package net.minecraft;
-
 public class class_1735 {
     public final class_1263 field_7871;
     private final int index;

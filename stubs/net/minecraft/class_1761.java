@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's ItemGroup: name, icon and entries collected on update.
 package net.minecraft;
-
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
-
 public class class_1761 {
     private final class_2561 displayName;
     private final Supplier<class_1799> iconSupplier;

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's Item: settings, name from its registry id, use, tooltip and item-entity hooks.
 package net.minecraft;
-
 import java.util.List;
-
 public class class_1792 implements class_1935 {
     private final int maxCount;
     public class_1792(class_1793 settings) { this.maxCount = settings.maxCount; }
-    @Override
     public class_1792 method_8389() { return this; }
     public int method_7882() { return maxCount; }
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1271.method_22430(user.method_5998(hand)); }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's ItemCooldownManager: items and the ticks left on their cooldown.
 package net.minecraft;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 public class class_1796 {
     private final Map<class_1792, Integer> cooldowns = new HashMap<>();
     public void method_7906(class_1792 item, int ticks) { cooldowns.put(item, ticks); }

@@ -1,11 +1,6 @@
 // Stand-in for Minecraft's ItemStack: an item, a count and its data components.
 package net.minecraft;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799((class_1935) null, 0);
     public static final class_9139<class_9129, class_1799> field_49268 = class_9139.method_56437((buf, s) -> buf.add(s.method_7972()), buf -> (class_1799) buf.poll());
@@ -79,6 +74,5 @@ public final class class_1799 {
         });
         return stack;
     }
-    @Override
     public String toString() { return count + " " + (item == null ? "air" : class_7923.field_41178.method_10221(item)); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's TooltipType: basic or advanced tooltips.
 package net.minecraft;
-
 public interface class_1836 {
     class_1836 field_41070 = () -> false;
     class_1836 field_41071 = () -> true;

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's BlockView.
 package net.minecraft;
-
 public interface class_1922 { }

@@ -1,13 +1,7 @@
 // Stand-in for Minecraft's World: block states, block entities and spawned entities by position; sounds and client updates do nothing.
 package net.minecraft;
-
 import net.minecraft.server.MinecraftServer;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 public class class_1937 {
     private final boolean client;
     private final MinecraftServer server;

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's Block: default state, placement and break hooks.
 package net.minecraft;
-
 public class class_2248 extends class_4970 {
     private class_2680 defaultState = new class_2680(this);
     public class_2248(class_4970.class_2251 settings) { super(settings); }

@@ -1,11 +1,6 @@
 // Stand-in for Minecraft's Registry: ids to entries, in registration order.
 package net.minecraft;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
-
+import java.util.*;
 public class class_2378<T> {
     private final class_5321<class_2378<T>> key;
     private final Map<class_2960, class_6880.class_6883<T>> entries = new LinkedHashMap<>();

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's HitResult and its Type.
 package net.minecraft;
-
 public abstract class class_239 {
     public abstract class_240 method_17783();
     public enum class_240 {

@@ -1,16 +1,10 @@
 // Stand-in for Minecraft's Language: the loaded translations (en_us).
 package net.minecraft;
-
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import com.google.gson.*;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BiConsumer;
-
 public class class_2477 {
     private static final class_2477 field_11486 = new class_2477();
     public final Map<String, String> translations = new HashMap<>();

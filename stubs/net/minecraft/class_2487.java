@@ -1,10 +1,6 @@
 // Stand-in for Minecraft's NbtCompound: named values kept in memory as they were put.
 package net.minecraft;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
-
+import java.util.*;
 public class class_2487 implements class_2520 {
     final Map<String, Object> values = new HashMap<>();
     public class_2520 method_10566(String key, class_2520 element) {

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's Text: literal or translatable text; getString resolves it through the language.
 package net.minecraft;
-
 public interface class_2561 extends class_5348 {
     String getString();
     class_2583 method_10866();

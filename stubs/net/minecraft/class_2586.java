@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's BlockEntity: position, world, state and NBT saving.
 package net.minecraft;
-
 public class class_2586 {
     private final class_2591<?> type;
     protected final class_2338 field_11867;

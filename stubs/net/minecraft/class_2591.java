@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's BlockEntityType: a factory and the blocks it serves.
 package net.minecraft;
-
 import com.mojang.datafixers.types.Type;
-
 import java.util.Set;
-
 public class class_2591<T extends class_2586> {
     private final class_5559<? extends T> factory;
     private final Set<class_2248> blocks;

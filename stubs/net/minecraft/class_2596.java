@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's Packet.
 package net.minecraft;
-
 public interface class_2596<T> { }

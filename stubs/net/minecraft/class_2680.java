@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's BlockState: a block with property values.
 package net.minecraft;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 public class class_2680 {
     private final class_2248 block;
     private final Map<class_2769<?>, Comparable<?>> values;

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Identifier (namespace:path).
 package net.minecraft;
-
 import com.mojang.serialization.Codec;
-
 public final class class_2960 {
     public static final Codec<class_2960> field_25139 = Codec.STRING.xmap(class_2960::method_60654, class_2960::toString);
     public static final class_9139<class_9129, class_2960> field_48267 = class_9135.field_48554.method_56432(class_2960::method_60654, class_2960::toString);
@@ -19,10 +17,7 @@ public final class class_2960 {
     }
     public String method_12836() { return namespace; }
     public String method_12832() { return path; }
-    @Override
     public boolean equals(Object o) { return o instanceof class_2960 id && id.namespace.equals(namespace) && id.path.equals(path); }
-    @Override
     public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
-    @Override
     public String toString() { return namespace + ":" + path; }
 }

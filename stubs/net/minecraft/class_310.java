@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's MinecraftClient: the open screen, the player and the crosshair; tasks run at once.
 package net.minecraft;
-
 import java.util.concurrent.Executor;
-
 public class class_310 implements Executor {
     private static final class_310 INSTANCE = new class_310();
     public class_1657 field_1724;
@@ -17,6 +15,5 @@ public class class_310 implements Executor {
         field_1755 = screen;
         if (screen != null) { screen.method_25423(this, 320, 240); }
     }
-    @Override
     public void execute(Runnable task) { task.run(); }
 }

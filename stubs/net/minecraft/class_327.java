@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's TextRenderer: a fixed 6 pixels a character; draw records the string.
 package net.minecraft;
-
 import org.joml.Matrix4f;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 public class class_327 {
     public final List<String> drawn = new ArrayList<>();
     public int method_1727(String text) { return text.length() * 6; }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's DrawContext: records what is drawn (text as plain strings, textures by id).
 package net.minecraft;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 public class class_332 {
     public final List<String> drawn = new ArrayList<>();
     public int method_51439(class_327 textRenderer, class_2561 text, int x, int y, int color, boolean shadow) {

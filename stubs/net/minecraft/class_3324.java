@@ -1,10 +1,6 @@
 // Stand-in for Minecraft's PlayerManager: the players on the server.
 package net.minecraft;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
-
+import java.util.*;
 public class class_3324 {
     final List<class_3222> players = new ArrayList<>();
     public List<class_3222> method_14571() { return players; }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's PropertyDelegate: a menu's synced ints.
 package net.minecraft;
-
 public interface class_3913 {
     int method_17390(int index);
     void method_17391(int index, int value);

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's ScreenHandlerType: builds the client menu from its factory.
 package net.minecraft;
-
 public class class_3917<T extends class_1703> {
     private final class_3918<T> factory;
     public class_3917(class_3918<T> factory, class_7699 requiredFeatures) { this.factory = factory; }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's HandledScreens: screen factories by menu type; opening builds the client menu and its screen.
 package net.minecraft;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 public class class_3929 {
     private static final Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new HashMap<>();
     public static <M extends class_1703, U extends class_437> void method_17542(class_3917<? extends M> type, class_3930<M, U> provider) { PROVIDERS.put(type, provider); }

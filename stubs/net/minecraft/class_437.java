@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's Screen: title, size, children and the hooks a screen overrides.
 package net.minecraft;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 public abstract class class_437 implements class_364 {
     protected final class_2561 field_22785;
     protected class_310 field_22787;

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's VertexConsumerProvider (nothing is drawn).
 package net.minecraft;
-
 public interface class_4597 { }

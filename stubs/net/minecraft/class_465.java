@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's HandledScreen: a screen over a client menu; slot clicks go to the interaction manager.
 package net.minecraft;
-
 import java.util.List;
-
 public abstract class class_465<T extends class_1703> extends class_437 {
     public final T field_2797;
     protected int field_2792 = 176;
@@ -20,12 +18,10 @@ public abstract class class_465<T extends class_1703> extends class_437 {
         this.field_2797 = handler;
         this.field_29347 = class_2561.method_43471("container.inventory");
     }
-    @Override
     protected void method_25426() {
         field_2776 = (field_22789 - field_2792) / 2;
         field_2800 = (field_22790 - field_2779) / 2;
     }
-    @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         method_2389(context, delta, mouseX, mouseY);
         super.method_25394(context, mouseX, mouseY, delta);
@@ -42,7 +38,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
     }
     protected List<class_2561> method_51454(class_1799 stack) { return stack.method_7950(class_1792.class_9635.field_51353, field_22787.field_1724, class_1836.field_41070); }
     protected void method_2383(class_1735 slot, int slotId, int button, class_1713 actionType) { field_22787.field_1761.method_2906(field_2797.field_7763, slot == null ? slotId : slot.field_7874, button, actionType, field_22787.field_1724); }
-    @Override
     public final void method_25393() { method_37432(); }
     protected void method_37432() { }
 }

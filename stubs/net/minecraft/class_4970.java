@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's AbstractBlock: the hooks the world and players call, and block settings.
 package net.minecraft;
-
 public abstract class class_4970 {
     protected class_4970(class_2251 settings) { }
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) { return class_1269.field_5811; }

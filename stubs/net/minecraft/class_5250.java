@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's MutableText; translations fill %s and %n$s from their arguments.
 package net.minecraft;
-
 import java.util.function.UnaryOperator;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
+import java.util.regex.*;
 public class class_5250 implements class_2561 {
     private static final Pattern ARG = Pattern.compile("%(?:(\\d+)\\$)?([sd%])");
     private final String literal;
@@ -31,9 +28,7 @@ public class class_5250 implements class_2561 {
         style = styler.apply(style);
         return this;
     }
-    @Override
     public class_2583 method_10866() { return style; }
-    @Override
     public String getString() {
         if (key == null) { return literal; }
         String format = class_2477.method_10517().method_4679(key, fallback != null ? fallback : key);
@@ -51,6 +46,5 @@ public class class_5250 implements class_2561 {
         }
         return m.appendTail(out).toString();
     }
-    @Override
     public String toString() { return getString(); }
 }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's StringVisitable.
 package net.minecraft;
-
 public interface class_5348 { String getString(); }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's ClientPlayerInteractionManager: menu buttons and slot clicks reach the server menu of the same sync id.
 package net.minecraft;
-
 public class class_636 {
     private final class_310 client;
     class_636(class_310 client) { this.client = client; }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's PacketCodecs: values go into the buffer queue as they are.
 package net.minecraft;
-
 import java.util.List;
-
 public interface class_9135 {
     class_9139<class_9129, Integer> field_48550 = value();
     class_9139<class_9129, String> field_48554 = value();

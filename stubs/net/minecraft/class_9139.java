@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's PacketCodec: writes a value to a buffer and reads it back.
 package net.minecraft;
-
 import com.mojang.datafixers.util.Function3;
-
-import java.util.function.BiFunction;
-import java.util.function.Function;
-
+import java.util.function.*;
 public interface class_9139<B, V> extends class_9141<B, V>, class_9142<B, V> {
     static <B, V> class_9139<B, V> method_56437(class_9142<B, V> encoder, class_9141<B, V> decoder) {
         return new class_9139<>() {

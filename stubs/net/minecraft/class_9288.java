@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ContainerComponent: the stacks an item holds, by slot.
 package net.minecraft;
-
 import java.util.List;
-
 public record class_9288(List<class_1799> stacks) {
     public static final class_9288 field_49334 = new class_9288(List.of());
     public static class_9288 method_57493(List<class_1799> stacks) { return new class_9288(stacks.stream().map(class_1799::method_7972).toList()); }

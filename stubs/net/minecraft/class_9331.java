@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ComponentType: an item data component with its save codec and packet codec.
 package net.minecraft;
-
 import com.mojang.serialization.Codec;
-
 public final class class_9331<T> {
     private final Codec<T> codec;
     private final class_9139<? super class_9129, T> packetCodec;

@@ -1,8 +1,6 @@
 // Stand-in for DataFixerUpper's Codec: encodes a value to plain data (strings, numbers, maps) and back.
 package com.mojang.serialization;
-
 import java.util.function.Function;
-
 public interface Codec<A> {
     Codec<String> STRING = of(v -> v, d -> (String) d);
     Codec<Integer> INT = of(v -> v, d -> ((Number) d).intValue());

@@ -1,4 +1,3 @@
 // Stand-in for DataFixerUpper's Type (a data fixer's type; the mod passes none).
 package com.mojang.datafixers.types;
-
 public interface Type<A> { }

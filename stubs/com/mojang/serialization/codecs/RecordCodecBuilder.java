@@ -1,16 +1,9 @@
 // Stand-in for DataFixerUpper's RecordCodecBuilder: a record codec built from named fields, encoded as a map.
 package com.mojang.serialization.codecs;
-
 import com.mojang.datafixers.util.Function3;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
-
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.BiFunction;
-import java.util.function.Function;
-
+import com.mojang.serialization.*;
+import java.util.*;
+import java.util.function.*;
 public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter) {
     public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) { return builder.apply(new Instance<>()); }
     private static <O> Codec<O> codec(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> constructor) {

@@ -1,10 +1,20 @@
 package com.velvoria.cobblemontcg;
 
+import com.velvoria.cobblemontcg.component.ModDataComponents;
+import com.velvoria.cobblemontcg.item.ModItems;
+import com.velvoria.cobblemontcg.network.ClientboundPackOpenedPacket;
+import com.velvoria.cobblemontcg.platform.Services;
+import com.velvoria.cobblemontcg.tcg.data.TcgDataManager;
+
 /**
  * Common setup shared by every loader: registrations and the payload and reload-listener queues.
  */
 public class CobblemonTCG {
     public static void init() {
         Constants.LOG.info("Initializing {}.", Constants.MOD_ID);
+        ModDataComponents.init();
+        ModItems.init();
+        Services.REGISTRY.registerClientboundPayload(ClientboundPackOpenedPacket.TYPE, ClientboundPackOpenedPacket.STREAM_CODEC);
+        Services.RELOAD_LISTENERS.registerServerReloadListener(Constants.id("tcg_sets"), TcgDataManager.SERVER);
     }
 }

@@ -1,25 +1,11 @@
 // Stand-in for Fabric API's ResourceManagerHelper: the reload listeners of one resource type, run over the data folder on reload.
 package net.fabricmc.fabric.api.resource;
-
-import net.minecraft.class_2960;
-import net.minecraft.class_3264;
-import net.minecraft.class_3298;
-import net.minecraft.class_3300;
-import net.minecraft.class_3302;
-import net.minecraft.class_3695;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
+import net.minecraft.*;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
-
 public class ResourceManagerHelper {
     private static final Map<class_3264, ResourceManagerHelper> HELPERS = new EnumMap<>(class_3264.class);
     public final List<IdentifiableResourceReloadListener> listeners = new ArrayList<>();

@@ -1,13 +1,7 @@
 // Stand-in for Fabric API's PayloadTypeRegistry: payload ids and their codecs, per direction.
 package net.fabricmc.fabric.api.networking.v1;
-
-import net.minecraft.class_8710;
-import net.minecraft.class_9129;
-import net.minecraft.class_9139;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import net.minecraft.*;
+import java.util.*;
 public class PayloadTypeRegistry<B> {
     private static final PayloadTypeRegistry<class_9129> PLAY_S2C = new PayloadTypeRegistry<>();
     private static final PayloadTypeRegistry<class_9129> PLAY_C2S = new PayloadTypeRegistry<>();

@@ -1,14 +1,9 @@
 // Stand-in for Fabric API's ServerPlayNetworking: payload objects are handed to the client receiver in the same JVM.
 package net.fabricmc.fabric.api.networking.v1;
-
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.minecraft.class_3222;
-import net.minecraft.class_8710;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 public class ServerPlayNetworking {
     public static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) { return RECEIVERS.putIfAbsent(type, handler) == null; }

@@ -1,14 +1,7 @@
 // Stand-in for Fabric API's PointOfInterestHelper: creates a POI type over a block's states and registers it.
 package net.fabricmc.fabric.api.object.builder.v1.world.poi;
-
-import net.minecraft.class_2248;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_4158;
-import net.minecraft.class_7923;
-
+import net.minecraft.*;
 import java.util.Set;
-
 public class PointOfInterestHelper {
     public static class_4158 register(class_2960 id, int ticketCount, int searchDistance, class_2248... blocks) {
         Set<net.minecraft.class_2680> states = new java.util.HashSet<>();
