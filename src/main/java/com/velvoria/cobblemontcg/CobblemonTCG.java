@@ -2,6 +2,7 @@ package com.velvoria.cobblemontcg;
 
 import com.velvoria.cobblemontcg.component.ModDataComponents;
 import com.velvoria.cobblemontcg.item.ModItems;
+import com.velvoria.cobblemontcg.menu.ModMenuTypes;
 import com.velvoria.cobblemontcg.network.ClientboundPackOpenedPacket;
 import com.velvoria.cobblemontcg.platform.Services;
 import com.velvoria.cobblemontcg.tcg.data.TcgDataManager;
@@ -14,6 +15,7 @@ public class CobblemonTCG {
         Constants.LOG.info("Initializing {}.", Constants.MOD_ID);
         ModDataComponents.init();
         ModItems.init();
+        ModMenuTypes.init();
         Services.REGISTRY.registerClientboundPayload(ClientboundPackOpenedPacket.TYPE, ClientboundPackOpenedPacket.STREAM_CODEC);
         Services.RELOAD_LISTENERS.registerServerReloadListener(Constants.id("tcg_sets"), TcgDataManager.SERVER);
     }
