@@ -7,6 +7,7 @@ public class class_1297 {
     protected double y;
     protected double z;
     private final UUID uuid;
+    public float field_6031;
     public class_1297(class_1937 world, UUID uuid) {
         this.world = world;
         this.uuid = uuid;
@@ -23,4 +24,5 @@ public class class_1297 {
     }
     public double method_5707(class_243 pos) { return new class_243(x, y, z).method_1025(pos); }
     public boolean method_5687(int level) { return false; }
+    public class_2350 method_5735() { return class_2350.method_10150(field_6031); }
 }

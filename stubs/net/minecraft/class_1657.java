@@ -15,7 +15,6 @@ public abstract class class_1657 extends class_1309 {
     public final List<class_2561> messages = new ArrayList<>();
     public boolean creative;
     public boolean sneaking;
-    public float field_6031;
     protected class_1657(class_1937 world, GameProfile profile) {
         super(world, profile.getId());
         this.profile = profile;
@@ -52,6 +51,5 @@ public abstract class class_1657 extends class_1309 {
     public GameProfile method_7334() { return profile; }
     public boolean method_7337() { return creative; }
     public boolean method_5715() { return sneaking; }
-    public float method_36454() { return field_6031; }
     public class_2561 method_5476() { return class_2561.method_43470(profile.getName()); }
 }
