@@ -29,9 +29,10 @@ public abstract class class_1657 extends class_1309 {
         field_7512 = menu;
         class_310 client = class_310.method_1551();
         class_3929.method_17541(menu.method_17358(), client, syncId, factory.method_5476());
+        // One player object serves both sides, so slots over its own inventory are not copied.
         menu.method_34248(new class_5916() {
             public void method_34261(class_1703 handler, int slot, class_1799 stack) {
-                if (client.field_1755 instanceof class_465<?> screen && screen.field_2797.field_7763 == syncId) { screen.field_2797.method_7619(slot, 0, stack); }
+                if (client.field_1755 instanceof class_465<?> screen && screen.field_2797.field_7763 == syncId && screen.field_2797.method_7611(slot).field_7871 != field_7514) { screen.field_2797.method_7619(slot, 0, stack); }
             }
             public void method_34260(class_1703 handler, int property, int value) {
                 if (client.field_1755 instanceof class_465<?> screen && screen.field_2797.field_7763 == syncId) { screen.field_2797.method_7606(property, value); }

@@ -6,6 +6,5 @@ public class class_1747 extends class_1792 {
         super(settings);
         this.block = block;
     }
-    public class_2248 method_7711() { return block; }
     public String method_7876() { return super.method_7876().replaceFirst("item", "block"); }
 }

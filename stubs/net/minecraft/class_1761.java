@@ -12,7 +12,6 @@ public class class_1761 {
         this.iconSupplier = iconSupplier;
         this.entryCollector = entryCollector;
     }
-    public class_2561 method_7737() { return displayName; }
     public class_1799 method_7747() { return iconSupplier.get(); }
     public void method_47306(class_8128 displayContext) {
         displayStacks.clear();

@@ -30,8 +30,7 @@ public class class_1937 {
         }
         return true;
     }
-    public boolean method_8650(class_2338 pos, boolean move) { return method_8652(pos, class_2246.field_10124.method_9564(), 3); }
-    public boolean method_22352(class_2338 pos, boolean drop) { return method_8650(pos, false); }
+    public boolean method_22352(class_2338 pos, boolean drop) { return method_8652(pos, class_2246.field_10124.method_9564(), 3); }
     public boolean method_8649(class_1297 entity) { return entities.add(entity); }
     public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) { }
     public void method_43128(class_1657 player, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) { }

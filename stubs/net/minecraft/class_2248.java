@@ -6,5 +6,4 @@ public class class_2248 extends class_4970 {
     public final class_2680 method_9564() { return defaultState; }
     protected final void method_9590(class_2680 state) { this.defaultState = state; }
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) { }
-    public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) { return state; }
 }

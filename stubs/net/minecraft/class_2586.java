@@ -13,7 +13,6 @@ public class class_2586 {
     public class_1937 method_10997() { return field_11863; }
     public class_2338 method_11016() { return field_11867; }
     public class_2680 method_11010() { return cachedState; }
-    public class_2591<?> method_11017() { return type; }
     public void method_5431() { }
     protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) { }
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registries) { }

@@ -9,7 +9,6 @@ public class class_4185 implements class_364, class_4068 {
         this.onPress = onPress;
     }
     public static class_7840 method_46430(class_2561 message, class_4241 onPress) { return new class_7840(new class_4185(message, onPress)); }
-    public class_2561 method_25369() { return message; }
     public void method_25306() { if (field_22763) { onPress.onPress(this); } }
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { context.method_51439(class_310.method_1551().field_1772, message, 0, 0, -1, false); }
     public interface class_4241 { void onPress(class_4185 button); }

@@ -29,7 +29,6 @@ public abstract class class_437 implements class_364 {
         }
     }
     public void method_25393() { }
-    public void method_25419() { field_22787.method_1507(null); }
     public void method_25432() { }
     public static boolean method_25442() { return false; }
 }

@@ -37,7 +37,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
         if (field_2797.method_34255().method_7960() && field_2787 != null && field_2787.method_7681()) { context.method_51434(field_22793, method_51454(field_2787.method_7677()), x, y); }
     }
     protected List<class_2561> method_51454(class_1799 stack) { return stack.method_7950(class_1792.class_9635.field_51353, field_22787.field_1724, class_1836.field_41070); }
-    protected void method_2383(class_1735 slot, int slotId, int button, class_1713 actionType) { field_22787.field_1761.method_2906(field_2797.field_7763, slot == null ? slotId : slot.field_7874, button, actionType, field_22787.field_1724); }
     public final void method_25393() { method_37432(); }
     protected void method_37432() { }
 }

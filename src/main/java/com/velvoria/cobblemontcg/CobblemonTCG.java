@@ -3,6 +3,7 @@ package com.velvoria.cobblemontcg;
 import com.velvoria.cobblemontcg.block.ModBlocks;
 import com.velvoria.cobblemontcg.block.entity.ModBlockEntities;
 import com.velvoria.cobblemontcg.component.ModDataComponents;
+import com.velvoria.cobblemontcg.creativetab.ModCreativeTabs;
 import com.velvoria.cobblemontcg.item.ModItems;
 import com.velvoria.cobblemontcg.menu.ModMenuTypes;
 import com.velvoria.cobblemontcg.network.ClientboundPackOpenedPacket;
@@ -21,6 +22,7 @@ public class CobblemonTCG {
         ModItems.init();
         ModBlockEntities.init();
         ModMenuTypes.init();
+        ModCreativeTabs.init();
         Services.REGISTRY.registerClientboundPayload(ClientboundPackOpenedPacket.TYPE, ClientboundPackOpenedPacket.STREAM_CODEC);
         Services.REGISTRY.registerServerboundPayload(ServerboundSetStandPricePacket.TYPE, ServerboundSetStandPricePacket.STREAM_CODEC);
         Services.RELOAD_LISTENERS.registerServerReloadListener(Constants.id("tcg_sets"), TcgDataManager.SERVER);

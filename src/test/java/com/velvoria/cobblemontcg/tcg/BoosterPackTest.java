@@ -38,8 +38,6 @@ class BoosterPackTest {
     void usingAPackPutsElevenCardsInTheInventoryAndSendsThePull() {
         List<ClientboundPackOpenedPacket> received = new ArrayList<>();
         ClientPacketHooks.packOpened = received::add;
-        net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking.<ClientboundPackOpenedPacket>registerGlobalReceiver(ClientboundPackOpenedPacket.TYPE,
-                (payload, context) -> payload.handle(new com.velvoria.cobblemontcg.platform.util.FabricClientPayloadContext(context)));
         class_1799 pack = TcgStacks.pack(base1, "charizard", 2);
         assertEquals(class_1269.field_5812, use(pack));
         assertEquals(1, pack.method_7947());

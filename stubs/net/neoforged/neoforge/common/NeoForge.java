@@ -1,0 +1,6 @@
+// Stand-in for NeoForge's game event bus holder.
+package net.neoforged.neoforge.common;
+import net.neoforged.bus.api.IEventBus;
+public class NeoForge {
+    public static final IEventBus EVENT_BUS = IEventBus.create();
+}
