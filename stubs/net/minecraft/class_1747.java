@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's BlockItem: an item that places its block; named after the block.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft;
 public class class_1747 extends class_1792 {
-    private final class_2248 block;
-    public class_1747(class_2248 block, class_1792.class_1793 settings) {
-        super(settings);
-        this.block = block;
-    }
-    public String method_7876() { return super.method_7876().replaceFirst("item", "block"); }
+  private final class_2248 block;
+  public class_1747(class_2248 block, class_1792.class_1793 settings) {
+    super(settings);
+    this.block = block;
+  }
+  public String method_7876() { return super.method_7876().replaceFirst("item", "block"); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's ItemCooldownManager: items and the ticks left on their cooldown.
+// Stand-in for Minecraft's ItemCooldownManager.
 package net.minecraft;
 import java.util.*;
 public class class_1796 {
-    private final Map<class_1792, Integer> cooldowns = new HashMap<>();
-    public void method_7906(class_1792 item, int ticks) { cooldowns.put(item, ticks); }
-    public boolean method_7904(class_1792 item) { return cooldowns.getOrDefault(item, 0) > 0; }
+  private final Map<class_1792, Integer> cooldowns = new HashMap<>();
+  public void method_7906(class_1792 item, int ticks) { cooldowns.put(item, ticks); }
+  public boolean method_7904(class_1792 item) { return cooldowns.getOrDefault(item, 0) > 0; }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Resource: one data file.
+// Stand-in for Minecraft's Resource.
 package net.minecraft;
 import java.io.*;
 import java.nio.file.*;
 public record class_3298(Path path) {
-    public BufferedReader method_43039() throws IOException { return Files.newBufferedReader(path); }
+  public BufferedReader method_43039() throws IOException { return Files.newBufferedReader(path); }
 }

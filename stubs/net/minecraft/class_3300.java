@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceManager: the data files under one folder, by id.
+// Stand-in for Minecraft's ResourceManager.
 package net.minecraft;
 import java.util.Map;
 import java.util.function.Predicate;

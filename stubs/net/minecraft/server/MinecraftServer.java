@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's MinecraftServer: its player list; tasks run at once on the calling thread.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 import net.minecraft.class_3324;
 import java.util.concurrent.Executor;
 public class MinecraftServer implements Executor {
-    private final class_3324 playerManager = new class_3324();
-    public class_3324 method_3760() { return playerManager; }
-    public void execute(Runnable task) { task.run(); }
+  private final class_3324 playerManager = new class_3324();
+  public class_3324 method_3760() { return playerManager; }
+  public void execute(Runnable task) { task.run(); }
 }

@@ -1,9 +1,9 @@
-// Stand-in for NeoForge's @Mod: marks a mod's entry class and the side it is built on.
+// Stand-in for NeoForge's @Mod.
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.Dist;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
-    String value();
-    Dist[] dist() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+  String value();
+  Dist[] dist() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 }

@@ -2,5 +2,5 @@
 package net.neoforged.neoforge.common;
 import net.neoforged.bus.api.IEventBus;
 public class NeoForge {
-    public static final IEventBus EVENT_BUS = IEventBus.create();
+  public static final IEventBus EVENT_BUS = IEventBus.create();
 }

@@ -10,9 +10,7 @@ import net.minecraft.class_3222;
 
 import java.util.List;
 
-/**
- * Starts the mod once through the start example; each test gets a fresh player as the client's player.
- */
+/** Starts the mod once through the start example; each test gets a new player as the client's player. */
 public class TestGame {
     private static boolean started;
 
@@ -20,7 +18,7 @@ public class TestGame {
         try {
             if (!started) {
                 started = true;
-                Start.start();
+                Start.start(false);
             }
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -17,7 +17,6 @@ public abstract class CardStandScreen<M extends class_1703> extends class_465<M>
         this.texture = texture;
     }
 
-    /** The menu slot that holds the card. */
     protected abstract int cardSlot();
 
     @Override
@@ -28,7 +27,6 @@ public abstract class CardStandScreen<M extends class_1703> extends class_465<M>
         g.method_25302(texture, field_2776 + card.field_7873 - 4, field_2800 + card.field_7872 - 4, field_2792, 0, 24, 24);
     }
 
-    /** Presses a menu button; the server menu acts on it. */
     protected void pressButton(int id) {
         field_22787.field_1761.method_2900(field_2797.field_7763, id);
     }

@@ -84,7 +84,6 @@ public class CardBinderMenu extends class_1703 {
         return stack.method_31574(ModItems.TCG_CARD.get());
     }
 
-    /** The page shown, counted from 0. */
     public int page() {
         return page[0];
     }

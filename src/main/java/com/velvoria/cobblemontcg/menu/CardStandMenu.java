@@ -50,7 +50,6 @@ public abstract class CardStandMenu extends class_1703 {
         });
     }
 
-    /** The synced number at the index, as the server works it out from the stand. */
     protected abstract int serverData(int index);
 
     protected int data(int index) {

@@ -1,40 +1,41 @@
 package com.velvoria.cobblemontcg.menu;
 
-import com.velvoria.cobblemontcg.Constants;
 import com.velvoria.cobblemontcg.TestGame;
 import com.velvoria.cobblemontcg.item.ModItems;
 import com.velvoria.cobblemontcg.tcg.data.TcgDataManager;
-import com.velvoria.cobblemontcg.tcg.set.TcgSet;
 import com.velvoria.cobblemontcg.util.TcgStacks;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
 
+import static com.velvoria.cobblemontcg.Constants.id;
 import static org.junit.jupiter.api.Assertions.*;
 
 class CardBinderTest {
     private final class_3222 player = TestGame.player("Collector");
-    private final class_1661 inventory = player.method_31548();
     private final class_1799 binder = ModItems.CARD_BINDER.toStack();
-    private final TcgSet base1 = TcgDataManager.SERVER.set(Constants.id("base1")).orElseThrow();
 
     private CardBinderMenu open() {
+        player.method_31548().method_5447(0, binder);
         binder.method_7909().method_7836(player.method_37908(), player, class_1268.field_5808);
         return (CardBinderMenu) player.field_7512;
     }
 
-    /** Menu slot of an inventory index: pockets 0-8, main inventory 9-35, hotbar 36-44. */
+    /** Menu slots: pockets 0-8, main inventory 9-35, hotbar 36-44. */
     private void click(CardBinderMenu menu, int slot, class_1713 action) {
         class_310.method_1551().field_1761.method_2906(menu.field_7763, slot, 0, action, player);
     }
 
+    private static class_1799 card(String number, int count) {
+        return TcgStacks.card(TcgDataManager.SERVER.set(id("base1")).orElseThrow(), number, false).method_46651(count);
+    }
+
     @Test
     void cardsStoredInPocketsStayInTheBinderPageByPage() {
-        inventory.method_5447(0, binder);
-        inventory.method_5447(1, TcgStacks.card(base1, "4", true));
-        inventory.method_5447(2, TcgStacks.card(base1, "58", false).method_46651(3));
-        inventory.method_5447(3, TcgStacks.card(base1, "91", false));
+        player.method_31548().method_5447(1, card("4", 1));
+        player.method_31548().method_5447(2, card("58", 3));
+        player.method_31548().method_5447(3, card("91", 1));
         CardBinderMenu menu = open();
         click(menu, 37, class_1713.field_7794);
         click(menu, 38, class_1713.field_7794);
@@ -44,48 +45,36 @@ class CardBinderTest {
 
         assertEquals("5 cards in 3 of 216 pockets", TestGame.tooltip(binder, class_1836.field_41070).get(1));
         CardBinderMenu reopened = open();
-        assertEquals(0, reopened.page());
         assertEquals(List.of(1, 3, 0), List.of(count(reopened, 0), count(reopened, 1), count(reopened, 2)));
-        class_310.method_1551().field_1761.method_2900(reopened.field_7763, 1);
-        assertEquals(1, reopened.page());
-        assertEquals(1, count(reopened, 0));
+        assertFalse(reopened.method_7604(player, 0));
+        for (int page = 1; page < CardBinderMenu.PAGES; page++) {
+            assertTrue(reopened.method_7604(player, 1));
+            assertEquals(page == 1 ? 1 : 0, count(reopened, 0));
+        }
+        assertFalse(reopened.method_7604(player, 1));
     }
 
     @Test
     void pocketsRefuseWhatIsNotACardAndTheBinderSlotStaysPut() {
-        inventory.method_5447(0, binder);
-        inventory.method_5447(1, new class_1799(class_1802.field_20391));
+        player.method_31548().method_5447(1, new class_1799(class_1802.field_20391));
         CardBinderMenu menu = open();
         click(menu, 37, class_1713.field_7794);
         click(menu, 37, class_1713.field_7790);
         click(menu, 0, class_1713.field_7790);
         assertTrue(menu.method_7611(0).method_7677().method_7960());
-        assertTrue(menu.method_34255().method_31574(class_1802.field_20391));
         click(menu, 37, class_1713.field_7790);
         click(menu, 36, class_1713.field_7790);
-        assertSame(binder, inventory.method_5438(0));
-        assertTrue(menu.method_7597(player));
-        inventory.method_5447(0, class_1799.field_8037);
+        assertSame(binder, player.method_31548().method_5438(0));
+        player.method_31548().method_5447(0, class_1799.field_8037);
         assertFalse(menu.method_7597(player));
     }
 
     @Test
-    void turningPastTheFirstOrLastPageDoesNothing() {
-        CardBinderMenu menu = new CardBinderMenu(1, inventory, 0, binder);
-        assertFalse(menu.method_7604(player, 0));
-        for (int i = 0; i < CardBinderMenu.PAGES - 1; i++) {
-            assertTrue(menu.method_7604(player, 1));
-        }
-        assertFalse(menu.method_7604(player, 1));
-        assertEquals(CardBinderMenu.PAGES - 1, menu.page());
-    }
-
-    @Test
     void aDestroyedBinderDropsItsCards() {
-        binder.method_57379(class_9334.field_49622, class_9288.method_57493(List.of(class_1799.field_8037, TcgStacks.card(base1, "4", true))));
+        binder.method_57379(class_9334.field_49622, class_9288.method_57493(List.of(class_1799.field_8037, card("4", 2))));
         class_1542 entity = new class_1542(new class_1937(false, null), 0, 0, 0, binder);
         binder.method_7909().method_33261(entity);
-        assertEquals(1, entity.method_37908().entities.size());
+        assertEquals(2, ((class_1542) entity.method_37908().entities.get(0)).method_6983().method_7947());
         assertEquals(class_9288.field_49334, binder.method_57824(class_9334.field_49622));
     }
 

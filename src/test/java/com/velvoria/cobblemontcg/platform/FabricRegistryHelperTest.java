@@ -39,7 +39,7 @@ class FabricRegistryHelperTest {
         }
         assertTrue(profession.get().comp_819().test(class_7923.field_41128.method_47983(poi.get())));
         assertFalse(profession.get().comp_820().test(class_7923.field_41128.method_47983(otherPoi.get())));
-        tab.get().method_47306(new class_1761.class_8128(null));
+        tab.get().method_47306(null);
         assertSame(item.get(), tab.get().method_47313().iterator().next().method_7909());
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for Fabric API's ClientTickEvents: end-of-tick callbacks, run by the host's client tick.
+// Stand-in for Fabric API's ClientTickEvents.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 import net.minecraft.class_310;
 import java.util.*;
 public class ClientTickEvents {
-    public static final Event END_CLIENT_TICK = new Event();
-    public interface EndTick { void onEndTick(class_310 client); }
-    public static class Event {
-        public final List<EndTick> listeners = new ArrayList<>();
-        public void register(EndTick listener) { listeners.add(listener); }
-    }
+  public static final Event END_CLIENT_TICK = new Event();
+  public interface EndTick { void onEndTick(class_310 client); }
+  public static class Event {
+    public final List<EndTick> listeners = new ArrayList<>();
+    public void register(EndTick listener) { listeners.add(listener); }
+  }
 }
