@@ -97,7 +97,7 @@ public class CardStandOwnerScreen extends CardStandScreen<CardStandOwnerMenu> {
 
     private void nudge(int direction) {
         int step = class_437.method_25442() ? 10 : 1;
-        setAmount(field_2797.priceAmount() + direction * step);
+        setAmount(shownAmount + direction * step);
         // The box is reset to the clamped value, since the menu's amount is only updated once the
         // server answers.
         amountBox.method_1852(String.valueOf(shownAmount));
