@@ -5,9 +5,6 @@ import com.velvoria.cobblemontcg.client.CardBinderScreen;
 import com.velvoria.cobblemontcg.client.CardDisplayStandRenderer;
 import com.velvoria.cobblemontcg.client.CardStandBuyerScreen;
 import com.velvoria.cobblemontcg.client.CardStandOwnerScreen;
-import com.velvoria.cobblemontcg.menu.CardBinderMenu;
-import com.velvoria.cobblemontcg.menu.CardStandBuyerMenu;
-import com.velvoria.cobblemontcg.menu.CardStandOwnerMenu;
 import com.velvoria.cobblemontcg.menu.ModMenuTypes;
 
 import net.neoforged.api.distmarker.Dist;
@@ -34,14 +31,13 @@ public class NeoForgeCobblemonTCGClient {
         });
 
         eventBus.addListener((RegisterMenuScreensEvent event) -> {
-            // Each menu type maps to one screen; the cast holds only while that menu type creates
-            // that menu class.
+            // Each menu type maps to one screen.
             event.register(ModMenuTypes.CARD_BINDER.get(), (menu, playerInventory, title) ->
-                    new CardBinderScreen((CardBinderMenu) menu, playerInventory, title));
+                    new CardBinderScreen(menu, playerInventory, title));
             event.register(ModMenuTypes.CARD_STAND_OWNER.get(), (menu, playerInventory, title) ->
-                    new CardStandOwnerScreen((CardStandOwnerMenu) menu, playerInventory, title));
+                    new CardStandOwnerScreen(menu, playerInventory, title));
             event.register(ModMenuTypes.CARD_STAND_BUYER.get(), (menu, playerInventory, title) ->
-                    new CardStandBuyerScreen((CardStandBuyerMenu) menu, playerInventory, title));
+                    new CardStandBuyerScreen(menu, playerInventory, title));
         });
 
         eventBus.addListener((EntityRenderersEvent.RegisterRenderers event) -> {
