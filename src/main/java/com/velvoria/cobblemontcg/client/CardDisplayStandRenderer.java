@@ -17,6 +17,7 @@ import net.minecraft.class_3965;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_5614;
+import net.minecraft.class_765;
 import net.minecraft.class_7833;
 import net.minecraft.class_811;
 import net.minecraft.class_827;
@@ -123,7 +124,7 @@ public class CardDisplayStandRenderer implements class_827<CardDisplayStandBlock
         for (int i = 0; i < lines.size(); i++) {
             class_2561 line = lines.get(i);
             // Full-bright light so the label reads the same day and night.
-            font.method_30882(line, -font.method_27525(line) / 2f, i * 10f, -1, false, pose, buffer, class_327.class_6415.field_33993, background, 15728880);
+            font.method_30882(line, -font.method_27525(line) / 2f, i * 10f, -1, false, pose, buffer, class_327.class_6415.field_33993, background, class_765.field_32767);
         }
         poseStack.method_22909();
     }

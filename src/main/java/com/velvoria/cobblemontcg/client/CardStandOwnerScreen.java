@@ -1,6 +1,7 @@
 package com.velvoria.cobblemontcg.client;
 
 import com.velvoria.cobblemontcg.Constants;
+import com.velvoria.cobblemontcg.block.entity.CardDisplayStandBlockEntity;
 import com.velvoria.cobblemontcg.menu.CardStandOwnerMenu;
 import com.velvoria.cobblemontcg.network.ServerboundSetStandPricePacket;
 import com.velvoria.cobblemontcg.platform.Services;
@@ -62,7 +63,7 @@ public class CardStandOwnerScreen extends CardStandScreen<CardStandOwnerMenu> {
         amountBox.method_1868(0xffffff);
         // The length limit is the number of digits in 9999, the same upper bound setAmount clamps
         // to.
-        amountBox.method_1880(String.valueOf(9999).length());
+        amountBox.method_1880(String.valueOf(CardDisplayStandBlockEntity.MAX_PRICE).length());
         // Only digits are accepted. An empty string also passes, because allMatch is true on no
         // characters, so the box can be cleared while editing.
         amountBox.method_1890(text -> text.chars().allMatch(Character::isDigit));
@@ -114,7 +115,7 @@ public class CardStandOwnerScreen extends CardStandScreen<CardStandOwnerMenu> {
 
     private void setAmount(int amount) {
         // The price is kept in 1..9999. Zero or negative amounts from nudging down become 1.
-        int clamped = Math.clamp(amount, 1, 9999);
+        int clamped = Math.clamp(amount, 1, CardDisplayStandBlockEntity.MAX_PRICE);
         // Only a change is sent, so repeated typing of the same value or nudging at a limit sends
         // nothing.
         if (clamped != shownAmount) {

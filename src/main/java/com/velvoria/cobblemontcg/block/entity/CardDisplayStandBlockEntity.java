@@ -12,6 +12,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
 import net.minecraft.class_2487;
@@ -332,7 +333,7 @@ public class CardDisplayStandBlockEntity extends class_2586 {
         class_2680 state = method_11010();
         // Flag 2 sends the block update to clients, which then fetch the update tag written by
         // writeShown.
-        field_11863.method_8413(field_11867, state, state, 2);
+        field_11863.method_8413(field_11867, state, state, class_2248.field_31028);
     }
 
     // --- persistence ---------------------------------------------------------------
@@ -384,7 +385,7 @@ public class CardDisplayStandBlockEntity extends class_2586 {
         till.clear();
         // Type 10 reads only compound entries; entries with an empty item or a non-positive count
         // are dropped.
-        for (class_2520 element : tag.method_10554("till", 10)) {
+        for (class_2520 element : tag.method_10554("till", class_2520.field_33260)) {
             class_2487 entryTag = (class_2487) element;
             class_1799 item = class_1799.method_57359(registries, entryTag.method_10562("item"));
             int count = entryTag.method_10550("count");

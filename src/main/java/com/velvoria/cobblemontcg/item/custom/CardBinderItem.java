@@ -72,7 +72,7 @@ public class CardBinderItem extends class_1792 {
             pockets++;
         }
         // The capacity shown is 9 * 24 = 216 pockets.
-        tooltip.add(class_2561.method_43469(TOOLTIP + "cards", cards, pockets, 9 * 24)
+        tooltip.add(class_2561.method_43469(TOOLTIP + "cards", cards, pockets, CardBinderMenu.POCKETS_PER_PAGE * CardBinderMenu.PAGES)
                 .method_27692(class_124.field_1080));
         tooltip.add(class_2561.method_43471(TOOLTIP + "open").method_27692(class_124.field_1063));
     }
