@@ -45,7 +45,7 @@ public class CardBinderItem extends class_1792 {
         class_1799 stack = player.method_5998(hand);
         if (!level.method_8608()) {
             // The slot is 40 for the off hand, otherwise the selected hotbar index. The menu
-            // presumably uses it to find the held binder.
+            // uses it to find the held binder.
             int hotbarSlot = hand == class_1268.field_5810 ? OFFHAND_SLOT : player.method_31548().field_7545;
             // The menu holds the stack that was in hand when the binder was used.
             player.method_17355(new class_747(
